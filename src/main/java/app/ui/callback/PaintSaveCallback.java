@@ -1,0 +1,53 @@
+package app.ui.callback;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.j_2;
+
+import flc.ast.databinding.FragmentPaintBinding;
+import flc.ast.fragment.PaintFragment;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Saves the paint view as a PNG under /MyPaintFolder and reports success.
+ */
+public final class PaintSaveCallback implements RxUtil.Callback {
+    public final PaintFragment fragment;
+
+    public PaintSaveCallback(PaintFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object b) {
+        // The value is unboxed as a Boolean, so a null throws; false shows nothing.
+        if ((Boolean) b) {
+            V_2 toast = V_2.b;
+            String text;
+            try {
+                text = h.o().getString(2131886771);
+            } catch (Resources.NotFoundException e) {
+                e.printStackTrace();
+                // Falls back to the resource id when the string is missing
+                text = String.valueOf(2131886771);
+            }
+            V_2.a(1, text);
+        }
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter emitter) {
+        Bitmap bmp = h.V(((FragmentPaintBinding) this.fragment.mDataBinding).paintView);
+        String tempPath = FileUtil.generateFilePath("/MyPaintFolder", ".png");
+        Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
+        // accept casts whatever is emitted here to Boolean, so it must be one.
+        emitter.onNext(h.O(bmp, j_2.i(tempPath)));
+    }
+}

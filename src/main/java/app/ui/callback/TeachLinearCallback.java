@@ -1,0 +1,47 @@
+package app.ui.callback;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.h;
+
+import flc.ast.databinding.FragmentTeachBinding;
+import flc.ast.fragment.TeachFragment;
+
+import java.util.List;
+
+import result.ResultCallback;
+import stark.common.basic.utils.RandomUtil;
+import stark.common.bean.StkResBean;
+
+/**
+ * Shows recommended items in a single-column list inside rvContent.
+ */
+public final class TeachLinearCallback implements ResultCallback {
+    public final TeachFragment fragment;
+
+    public TeachLinearCallback(TeachFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResult(boolean success, String msg, Object data) {
+        List<StkResBean> list = (List) data;
+        // Failure shows the message; an empty result leaves rvContent as it was.
+        if (!success) {
+            V_2.a(0, msg);
+            return;
+        }
+        if (h.G(list)) {
+            return;
+        }
+        TeachFragment f = this.fragment;
+        FragmentTeachBinding b = (FragmentTeachBinding) f.mDataBinding;
+        // The layout callbacks share one recommend adapter, so each result swaps the layout
+        // manager and then reattaches it.
+        b.rvContent.setLayoutManager(new LinearLayoutManager(f.mContext));
+        FragmentTeachBinding b2 = (FragmentTeachBinding) f.mDataBinding;
+        b2.rvContent.setAdapter(TeachFragment.getRecommendAdapter(f));
+        TeachFragment.getRecommendAdapter(f).setList(RandomUtil.randomGetItems(list, list.size(), new StkResBean[0]));
+    }
+}
