@@ -26,7 +26,7 @@ public final class PaintPickCallback implements OnConfirmListener, ColorPickList
 
     @Override
     public void onConfirm() {
-        ((FragmentPaintBinding) this.fragment.mDataBinding).paintView.clear();
+        ((FragmentPaintBinding) this.fragment.mDataBinding).drawingView.clear();
         V_2.b(2131886757);
     }
 

@@ -44,7 +44,7 @@ public final class PaintSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        Bitmap bmp = h.V(((FragmentPaintBinding) this.fragment.mDataBinding).paintView);
+        Bitmap bmp = h.V(((FragmentPaintBinding) this.fragment.mDataBinding).drawingView);
         String tempPath = FileUtil.generateFilePath("/MyPaintFolder", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         // accept casts whatever is emitted here to Boolean, so it must be one.

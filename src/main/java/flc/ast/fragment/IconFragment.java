@@ -81,7 +81,7 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
             if (adapter instanceof TeachTabAdapter) {
                 // notifyDataSetChanged redraws every tab, so the previously selected tab loses its
                 // highlight as well.
-                teachTabAdapter.selectPos = position;
+                teachTabAdapter.selectedPosition = position;
                 teachTabAdapter.notifyDataSetChanged();
                 getCurrentData(position);
             } else {
@@ -130,6 +130,26 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
                 getNewData();
                 break;
         }
+    }
+
+    public static void loadRecommendData(IconFragment f) {
+        f.getRecommendData();
+    }
+
+    public static void loadCurrentData(IconFragment f, int pos) {
+        f.getCurrentData(pos);
+    }
+
+    public static TeachTabAdapter getTeachTabAdapter(IconFragment f) {
+        return f.teachTabAdapter;
+    }
+
+    public static TopRecommendAdapter getTopRecommendAdapter(IconFragment f) {
+        return f.topRecommendAdapter;
+    }
+
+    public static NewAdapter getIconAdapter(IconFragment f) {
+        return f.newAdapter;
     }
 
     /**

@@ -157,6 +157,30 @@ public class PaintFragment extends BaseNoModelFragment<FragmentPaintBinding> {
             .asCustom(popup).show();
     }
 
+    public static void setPenColor(PaintFragment f, String color) {
+        f.mPenColor = color;
+    }
+
+    public static PenBrush getPenBrush(PaintFragment f) {
+        return f.mPenBrush;
+    }
+
+    public static int getPenSize(PaintFragment f) {
+        return f.mPenSize;
+    }
+
+    public static void setPenSize(PaintFragment f, int size) {
+        f.mPenSize = size;
+    }
+
+    public static int getEraserSize(PaintFragment f) {
+        return f.mEraserSize;
+    }
+
+    public static void setEraserSize(PaintFragment f, int size) {
+        f.mEraserSize = size;
+    }
+
     @Override
     public int getPageType() {
         return 3;

@@ -45,8 +45,8 @@ public class TeachFragment extends BaseNoModelFragment<FragmentTeachBinding> {
         EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.rlParent);
 
         recommendAdapter = new RecommendAdapter();
-        mDataBinding.rvRecommend.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.rvRecommend.setAdapter(recommendAdapter);
+        mDataBinding.rvContent.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvContent.setAdapter(recommendAdapter);
         recommendAdapter.setOnItemClickListener(this);
 
         mDataBinding.rvTab.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
@@ -75,7 +75,7 @@ public class TeachFragment extends BaseNoModelFragment<FragmentTeachBinding> {
             if (adapter instanceof TeachTabAdapter) {
                 // notifyDataSetChanged redraws every tab, so the old selection loses its
                 // highlight.
-                teachTabAdapter.selectPos = position;
+                teachTabAdapter.selectedPosition = position;
                 teachTabAdapter.notifyDataSetChanged();
                 getCurrentData(position);
             }
@@ -119,6 +119,22 @@ public class TeachFragment extends BaseNoModelFragment<FragmentTeachBinding> {
                 getColorData();
                 break;
         }
+    }
+
+    public static void loadBannerData(TeachFragment f) {
+        f.getBannerData();
+    }
+
+    public static void loadCurrentData(TeachFragment f, int pos) {
+        f.getCurrentData(pos);
+    }
+
+    public static TeachTabAdapter getTeachTabAdapter(TeachFragment f) {
+        return f.teachTabAdapter;
+    }
+
+    public static RecommendAdapter getRecommendAdapter(TeachFragment f) {
+        return f.recommendAdapter;
     }
 
     @Override

@@ -1,0 +1,5 @@
+package flc.ast.adapter;
+
+/** The icon grid of IconFragment. */
+public class NewAdapter extends RecommendAdapter {
+}

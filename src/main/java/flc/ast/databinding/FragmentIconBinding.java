@@ -1,0 +1,17 @@
+package flc.ast.databinding;
+
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/** The views of fragment_icon, each named as its id in camelCase. */
+public final class FragmentIconBinding {
+    public SmartRefreshLayout refreshLayout;
+    public FrameLayout container;
+    public FrameLayout rlParent;
+    public RecyclerView rvTab;
+    public RecyclerView rvRecommend;
+    public RecyclerView rvNew;
+}

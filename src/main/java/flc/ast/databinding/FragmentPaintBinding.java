@@ -1,0 +1,17 @@
+package flc.ast.databinding;
+
+import android.view.View;
+
+import com.vilyever.drawingview.DrawingView;
+
+/** The views of fragment_paint, each named as its id in camelCase. */
+public final class FragmentPaintBinding {
+    public DrawingView drawingView;
+    public View clear;
+    public View undo;
+    public View redo;
+    public View ivMenu1;
+    public View ivMenu2;
+    public View ivMenu3;
+    public View ivMenu4;
+}

@@ -1,0 +1,5 @@
+package picker;
+
+public interface ColorPickListener {
+    void onColorSelected(String hex);
+}

@@ -1,0 +1,5 @@
+package picker;
+
+public interface SizePickListener {
+    void onSizeSelected(int size);
+}

@@ -1,0 +1,6 @@
+package refresh;
+
+/** Told when the refresh layout refreshes. */
+public interface RefreshListener {
+    void refresh();
+}

@@ -1,0 +1,6 @@
+// Stand-in for XPopup (an AAR).
+package com.lxj.xpopup.enums;
+
+public enum PopupPosition {
+    Bottom
+}
