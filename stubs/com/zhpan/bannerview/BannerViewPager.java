@@ -20,7 +20,7 @@ public class BannerViewPager<T> extends ViewPager {
         super(context, attrs);
     }
 
-    /** Shows a page per item; a tap on a page goes to the adapter's page-click listener. */
+    /** Shows a page per item; a tap on one tells the adapter's listener. */
     public void b(List<T> list) {
         setAdapter(new PagerAdapter() {
             @Override
@@ -53,7 +53,7 @@ public class BannerViewPager<T> extends ViewPager {
         void onPageClick(int position);
     }
 
-    /** The options that the app sets; this stand-in keeps them and pages only by hand. */
+    /** Kept as the app sets them; pages turn only by hand here. */
     public static final class Options {
         public int i;
         public boolean c;

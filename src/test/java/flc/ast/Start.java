@@ -20,7 +20,7 @@ import flc.ast.activity.SplashActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Starts the app in Robolectric, its host (`mvn -B test -Dtest=Start`), and prints what each screen shows. */
+/** `mvn -B test -Dtest=Start`: starts the app in Robolectric, its host, and prints each screen. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
 
