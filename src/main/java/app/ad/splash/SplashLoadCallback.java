@@ -1,6 +1,5 @@
 package app.ad.splash;
 
-import android.app.Activity;
 import android.widget.FrameLayout;
 
 import com.bytedance.sdk.openadsdk.CSJAdError;
@@ -52,8 +51,6 @@ public final class SplashLoadCallback implements TTAdNative.CSJSplashAdListener 
     @Override
     public void onSplashRenderSuccess(CSJSplashAd ad) {
         LogUtil.e("onSplashAdLoad" + ad);
-        SplashNavigator navigator = this.navigator;
-        Activity activity = this.activity;
         // A null ad returns early, so no close listener is set.
         if (ad == null) {
             SplashStats.report(activity, "ad_null");

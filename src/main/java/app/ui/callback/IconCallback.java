@@ -2,7 +2,6 @@ package app.ui.callback;
 
 import com.blankj.utilcode.util.h;
 
-import flc.ast.databinding.FragmentIconBinding;
 import flc.ast.fragment.IconFragment;
 
 import java.util.List;
@@ -31,7 +30,7 @@ public final class IconCallback implements RefreshListener, ResultCallback {
         // keeps the chosen tab.
         IconFragment.loadRecommendData(f);
         IconFragment.loadCurrentData(f, IconFragment.getTeachTabAdapter(f).selectedPosition);
-        ((FragmentIconBinding) f.mDataBinding).refreshLayout.k();
+        f.mDataBinding.refreshLayout.k();
     }
 
     @Override

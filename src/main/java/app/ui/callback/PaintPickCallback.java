@@ -5,7 +5,6 @@ import android.graphics.Color;
 import com.blankj.utilcode.util.V_2;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
-import flc.ast.databinding.FragmentPaintBinding;
 import flc.ast.fragment.PaintFragment;
 
 import picker.ColorPickListener;
@@ -26,7 +25,7 @@ public final class PaintPickCallback implements OnConfirmListener, ColorPickList
 
     @Override
     public void onConfirm() {
-        ((FragmentPaintBinding) this.fragment.mDataBinding).drawingView.clear();
+        this.fragment.mDataBinding.drawingView.clear();
         V_2.b(2131886757);
     }
 

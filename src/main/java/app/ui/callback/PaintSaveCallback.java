@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.V_2;
 import com.blankj.utilcode.util.h;
 import com.blankj.utilcode.util.j_2;
 
-import flc.ast.databinding.FragmentPaintBinding;
 import flc.ast.fragment.PaintFragment;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -29,7 +28,6 @@ public final class PaintSaveCallback implements RxUtil.Callback {
     public final void accept(Object b) {
         // The value is unboxed as a Boolean, so a null throws; false shows nothing.
         if ((Boolean) b) {
-            V_2 toast = V_2.b;
             String text;
             try {
                 text = h.o().getString(2131886771);
@@ -44,7 +42,7 @@ public final class PaintSaveCallback implements RxUtil.Callback {
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        Bitmap bmp = h.V(((FragmentPaintBinding) this.fragment.mDataBinding).drawingView);
+        Bitmap bmp = h.V(this.fragment.mDataBinding.drawingView);
         String tempPath = FileUtil.generateFilePath("/MyPaintFolder", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         // accept casts whatever is emitted here to Boolean, so it must be one.

@@ -6,7 +6,6 @@ import com.zhpan.bannerview.BannerViewPager;
 
 import banner.BannerPageListener;
 import flc.ast.adapter.BannerAdapter;
-import flc.ast.databinding.FragmentTeachBinding;
 import flc.ast.fragment.TeachFragment;
 
 import java.util.List;
@@ -32,7 +31,7 @@ public final class TeachBannerCallback implements RefreshListener, ResultCallbac
         TeachFragment.loadBannerData(f);
         // Reloads using the selected tab position so refreshing keeps the same tab.
         TeachFragment.loadCurrentData(f, TeachFragment.getTeachTabAdapter(f).selectedPosition);
-        ((FragmentTeachBinding) f.mDataBinding).refreshLayout.k();
+        f.mDataBinding.refreshLayout.k();
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class TeachBannerCallback implements RefreshListener, ResultCallbac
         // At most three random items are shown in the banner
         if (list.size() > 3) {
             List items = RandomUtil.randomGetItems(list, 3, new StkResBean[0]);
-            BannerViewPager pager = ((FragmentTeachBinding) this.fragment.mDataBinding).banner;
+            BannerViewPager pager = this.fragment.mDataBinding.banner;
             pager.g.a().i = 0;
             pager.g.a().c = true;
             if (pager.g.a().c) {
@@ -66,7 +65,7 @@ public final class TeachBannerCallback implements RefreshListener, ResultCallbac
             pager.b(items);
             return;
         }
-        BannerViewPager pager2 = ((FragmentTeachBinding) this.fragment.mDataBinding).banner;
+        BannerViewPager pager2 = this.fragment.mDataBinding.banner;
         pager2.g.a().i = 0;
         pager2.g.a().c = true;
         if (pager2.g.a().c) {

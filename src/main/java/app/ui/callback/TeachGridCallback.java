@@ -36,12 +36,11 @@ public final class TeachGridCallback implements ResultCallback {
             return;
         }
         TeachFragment f = this.fragment;
-        FragmentTeachBinding b = (FragmentTeachBinding) f.mDataBinding;
+        FragmentTeachBinding b = f.mDataBinding;
         // The layout manager is replaced before the shared adapter is reattached and filled, so
         // the latest result sets the column count.
         b.rvContent.setLayoutManager(new GridLayoutManager(f.mContext, 2));
-        FragmentTeachBinding b2 = (FragmentTeachBinding) f.mDataBinding;
-        b2.rvContent.setAdapter(TeachFragment.getRecommendAdapter(f));
+        b.rvContent.setAdapter(TeachFragment.getRecommendAdapter(f));
         TeachFragment.getRecommendAdapter(f).setList(RandomUtil.randomGetItems(list, list.size(), new StkResBean[0]));
     }
 }

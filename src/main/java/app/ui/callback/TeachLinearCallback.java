@@ -36,12 +36,11 @@ public final class TeachLinearCallback implements ResultCallback {
             return;
         }
         TeachFragment f = this.fragment;
-        FragmentTeachBinding b = (FragmentTeachBinding) f.mDataBinding;
+        FragmentTeachBinding b = f.mDataBinding;
         // The layout callbacks share one recommend adapter, so each result swaps the layout
         // manager and then reattaches it.
         b.rvContent.setLayoutManager(new LinearLayoutManager(f.mContext));
-        FragmentTeachBinding b2 = (FragmentTeachBinding) f.mDataBinding;
-        b2.rvContent.setAdapter(TeachFragment.getRecommendAdapter(f));
+        b.rvContent.setAdapter(TeachFragment.getRecommendAdapter(f));
         TeachFragment.getRecommendAdapter(f).setList(RandomUtil.randomGetItems(list, list.size(), new StkResBean[0]));
     }
 }
