@@ -47,7 +47,6 @@ import stark.common.bean.StkResBean;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The jobs of shared/jobs.md, from the launcher and home, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppTest {
@@ -60,7 +59,6 @@ public class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the page's tab and returns the page. */
     @SuppressWarnings("unchecked")
     private <T extends Fragment> T page(int index) {
         ViewGroup root = (ViewGroup) ((ViewGroup) home.findViewById(android.R.id.content)).getChildAt(0);
@@ -181,7 +179,6 @@ public class AppTest {
         return h.V(canvas).getPixel(100, y);
     }
 
-    /** Opens the menu's popup and picks its swatch at index, or the size on its slider. */
     private void pick(View menu, int index) {
         tap(menu);
         View item = ((ViewGroup) shadowOf(home.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0);

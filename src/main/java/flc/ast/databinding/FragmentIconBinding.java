@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-/** The views of fragment_icon, each named as its id in camelCase. */
 public final class FragmentIconBinding {
     public SmartRefreshLayout refreshLayout;
     public FrameLayout container;

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.vilyever.drawingview.DrawingView;
 
-/** The views of fragment_paint, each named as its id in camelCase. */
 public final class FragmentPaintBinding {
     public DrawingView drawingView;
     public View clear;

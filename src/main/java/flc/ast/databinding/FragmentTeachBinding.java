@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
-/** The views of fragment_teach, each named as its id in camelCase. */
 public final class FragmentTeachBinding {
     public SmartRefreshLayout refreshLayout;
     public FrameLayout container;
