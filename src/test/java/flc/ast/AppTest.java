@@ -13,7 +13,7 @@ import android.widget.SeekBar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.ImageUtils;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
 
@@ -176,7 +176,7 @@ public class AppTest {
     }
 
     private static int ink(View canvas, int y) {
-        return h.V(canvas).getPixel(100, y);
+        return ImageUtils.view2Bitmap(canvas).getPixel(100, y);
     }
 
     private void pick(View menu, int index) {

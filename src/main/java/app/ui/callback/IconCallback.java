@@ -1,6 +1,6 @@
 package app.ui.callback;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
 
 import flc.ast.fragment.IconFragment;
 
@@ -37,7 +37,7 @@ public final class IconCallback implements RefreshListener, ResultCallback {
     public void onResult(boolean success, String msg, Object data) {
         List list = (List) data;
         // A failed result is dropped without a message, leaving the shown list as it was.
-        if (!success || h.G(list)) {
+        if (!success || CollectionUtils.isEmpty(list)) {
             return;
         }
         List items = RandomUtil.randomGetItems(list, list.size(), new StkResBean[0]);

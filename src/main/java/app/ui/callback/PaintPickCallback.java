@@ -2,7 +2,7 @@ package app.ui.callback;
 
 import android.graphics.Color;
 
-import com.blankj.utilcode.util.V_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 import flc.ast.fragment.PaintFragment;
@@ -26,7 +26,7 @@ public final class PaintPickCallback implements OnConfirmListener, ColorPickList
     @Override
     public void onConfirm() {
         this.fragment.mDataBinding.drawingView.clear();
-        V_2.b(2131886757);
+        ToastUtils.showShort(2131886757);
     }
 
     @Override

@@ -3,9 +3,10 @@ package app.ui.callback;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.h;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.Utils;
 
 import flc.ast.fragment.PaintFragment;
 
@@ -30,22 +31,22 @@ public final class PaintSaveCallback implements RxUtil.Callback {
         if ((Boolean) b) {
             String text;
             try {
-                text = h.o().getString(2131886771);
+                text = Utils.getApp().getString(2131886771);
             } catch (Resources.NotFoundException e) {
                 e.printStackTrace();
                 // Falls back to the resource id when the string is missing
                 text = String.valueOf(2131886771);
             }
-            V_2.a(1, text);
+            ToastUtils.showLong(text);
         }
     }
 
     @Override
     public final void doBackground(ObservableEmitter emitter) {
-        Bitmap bmp = h.V(this.fragment.mDataBinding.drawingView);
+        Bitmap bmp = ImageUtils.view2Bitmap(this.fragment.mDataBinding.drawingView);
         String tempPath = FileUtil.generateFilePath("/MyPaintFolder", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
         // accept casts whatever is emitted here to Boolean, so it must be one.
-        emitter.onNext(h.O(bmp, j_2.i(tempPath)));
+        emitter.onNext(ImageUtils.save(bmp, FileUtils.getFileByPath(tempPath), format));
     }
 }

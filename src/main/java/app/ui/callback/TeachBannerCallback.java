@@ -1,7 +1,7 @@
 package app.ui.callback;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.zhpan.bannerview.BannerViewPager;
 
 import banner.BannerPageListener;
@@ -39,10 +39,10 @@ public final class TeachBannerCallback implements RefreshListener, ResultCallbac
         List<StkResBean> list = (List) data;
         // A failure shows the message; an empty result keeps the current banner.
         if (!success) {
-            V_2.a(0, msg);
+            ToastUtils.showShort(msg);
             return;
         }
-        if (h.G(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             return;
         }
         // At most three random items are shown in the banner

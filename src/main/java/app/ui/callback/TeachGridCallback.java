@@ -2,8 +2,8 @@ package app.ui.callback;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.V_2;
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.CollectionUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.FragmentTeachBinding;
 import flc.ast.fragment.TeachFragment;
@@ -29,10 +29,10 @@ public final class TeachGridCallback implements ResultCallback {
         List<StkResBean> list = (List) data;
         // Failure shows the message; an empty result leaves rvContent as it was.
         if (!success) {
-            V_2.a(0, msg);
+            ToastUtils.showShort(msg);
             return;
         }
-        if (h.G(list)) {
+        if (CollectionUtils.isEmpty(list)) {
             return;
         }
         TeachFragment f = this.fragment;

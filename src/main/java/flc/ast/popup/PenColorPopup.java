@@ -6,7 +6,7 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.core.BasePopupView;
 
 import picker.ColorPickListener;
@@ -38,7 +38,7 @@ public class PenColorPopup extends BasePopupView {
                 listener.onColorSelected(color);
                 dismiss();
             });
-            row.addView(swatch, h.j(36), h.j(36));
+            row.addView(swatch, SizeUtils.dp2px(36), SizeUtils.dp2px(36));
         }
         addView(row);
     }

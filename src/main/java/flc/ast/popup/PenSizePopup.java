@@ -3,7 +3,7 @@ package flc.ast.popup;
 import android.content.Context;
 import android.widget.SeekBar;
 
-import com.blankj.utilcode.util.h;
+import com.blankj.utilcode.util.SizeUtils;
 import com.lxj.xpopup.core.BasePopupView;
 
 import picker.SizePickListener;
@@ -41,6 +41,6 @@ public class PenSizePopup extends BasePopupView {
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
         });
-        addView(slider, h.j(240), LayoutParams.WRAP_CONTENT);
+        addView(slider, SizeUtils.dp2px(240), LayoutParams.WRAP_CONTENT);
     }
 }

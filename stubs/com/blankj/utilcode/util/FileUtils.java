@@ -3,9 +3,9 @@ package com.blankj.utilcode.util;
 
 import java.io.File;
 
-public final class j_2 {
+public final class FileUtils {
 
-    public static File i(String path) {
+    public static File getFileByPath(String path) {
         return new File(path);
     }
 }
