@@ -30,7 +30,7 @@ public final class IconCallback implements RefreshListener, ResultCallback {
         // keeps the chosen tab.
         IconFragment.loadRecommendData(f);
         IconFragment.loadCurrentData(f, IconFragment.getTeachTabAdapter(f).selectedPosition);
-        f.mDataBinding.refreshLayout.k();
+        f.mDataBinding.refreshLayout.finishRefresh();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class TeachBannerCallback implements RefreshListener, ResultCallbac
         TeachFragment.loadBannerData(f);
         // Reloads using the selected tab position so refreshing keeps the same tab.
         TeachFragment.loadCurrentData(f, TeachFragment.getTeachTabAdapter(f).selectedPosition);
-        f.mDataBinding.refreshLayout.k();
+        f.mDataBinding.refreshLayout.finishRefresh();
     }
 
     @Override

@@ -65,11 +65,9 @@ public class IconFragment extends BaseNoModelFragment<FragmentIconBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.v(new ClassicsHeaderView(mContext));
-        // The header and the W callback are assigned before h() is called, so anything h() starts
-        // already sees both.
-        mDataBinding.refreshLayout.W = new IconCallback(this, 0);
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeaderView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshListener(new IconCallback(this, 0));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

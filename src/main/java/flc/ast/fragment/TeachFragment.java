@@ -59,11 +59,9 @@ public class TeachFragment extends BaseNoModelFragment<FragmentTeachBinding> {
 
     @Override
     public void initData() {
-        mDataBinding.refreshLayout.v(new ClassicsHeaderView(mContext));
-        // The W callback is TeachBannerCallback, the same class getBannerData uses, and it is set
-        // before h() is called.
-        mDataBinding.refreshLayout.W = new TeachBannerCallback(this);
-        mDataBinding.refreshLayout.h();
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeaderView(mContext));
+        mDataBinding.refreshLayout.setOnRefreshListener(new TeachBannerCallback(this));
+        mDataBinding.refreshLayout.autoRefresh();
     }
 
     @Override

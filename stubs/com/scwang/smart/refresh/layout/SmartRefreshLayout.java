@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout (an AAR), shrunk names.
+// Stand-in for SmartRefreshLayout (an AAR).
 package com.scwang.smart.refresh.layout;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import refresh.RefreshListener;
 
 /** A vertical layout whose header shows while refreshing; a downward pull refreshes. */
 public class SmartRefreshLayout extends LinearLayout {
-    public RefreshListener W;
+    private RefreshListener listener;
     private View header;
     private float downY = Float.NaN;
 
@@ -20,18 +20,22 @@ public class SmartRefreshLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void v(View header) {
+    public void setRefreshHeader(View header) {
         this.header = header;
         header.setVisibility(GONE);
         addView(header, 0);
     }
 
-    public void h() {
-        header.setVisibility(VISIBLE);
-        W.refresh();
+    public void setOnRefreshListener(RefreshListener listener) {
+        this.listener = listener;
     }
 
-    public void k() {
+    public void autoRefresh() {
+        header.setVisibility(VISIBLE);
+        listener.refresh();
+    }
+
+    public void finishRefresh() {
         header.setVisibility(GONE);
     }
 
@@ -41,7 +45,7 @@ public class SmartRefreshLayout extends LinearLayout {
             downY = event.getY();
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && event.getY() - downY > getHeight() / 4f) {
             downY = Float.NaN;
-            h();
+            autoRefresh();
         }
         return super.dispatchTouchEvent(event);
     }
