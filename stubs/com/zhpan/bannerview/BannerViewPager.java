@@ -1,4 +1,4 @@
-// Stand-in for BannerViewPager (an AAR), shrunk names, on android-all's ViewPager.
+// Stand-in for BannerViewPager (an AAR), on android-all's ViewPager.
 package com.zhpan.bannerview;
 
 import android.content.Context;
@@ -14,14 +14,17 @@ import java.util.List;
 
 public class BannerViewPager<T> extends ViewPager {
     public final Options g = new Options();
-    public BaseBannerAdapter<T> i;
+    private BaseBannerAdapter<T> adapter;
 
     public BannerViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** Shows a page per item; a tap on one tells the adapter's listener. */
-    public void b(List<T> list) {
+    public void setAdapter(BaseBannerAdapter<T> adapter) {
+        this.adapter = adapter;
+    }
+
+    public void create(List<T> list) {
         setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -35,9 +38,9 @@ public class BannerViewPager<T> extends ViewPager {
 
             @Override
             public Object instantiateItem(ViewGroup container, int position) {
-                View page = LayoutInflater.from(getContext()).inflate(i.getLayoutId(), container, false);
-                i.bindData(page, list.get(position), position);
-                page.setOnClickListener(v -> i.e.onPageClick(position));
+                View page = LayoutInflater.from(getContext()).inflate(adapter.getLayoutId(), container, false);
+                adapter.bindData(page, list.get(position), position);
+                page.setOnClickListener(v -> adapter.pageClickListener.onPageClick(position));
                 container.addView(page);
                 return page;
             }
@@ -53,7 +56,7 @@ public class BannerViewPager<T> extends ViewPager {
         void onPageClick(int position);
     }
 
-    /** Kept as the app sets them; pages turn only by hand here. */
+    /** Shrunk option names, kept as the app sets them; pages turn by hand. */
     public static final class Options {
         public int i;
         public boolean c;

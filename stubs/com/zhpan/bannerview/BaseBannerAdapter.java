@@ -1,10 +1,14 @@
-// Stand-in for BannerViewPager (an AAR), shrunk names.
+// Stand-in for BannerViewPager (an AAR).
 package com.zhpan.bannerview;
 
 import android.view.View;
 
 public abstract class BaseBannerAdapter<T> {
-    public BannerViewPager.OnPageClickListener e;
+    BannerViewPager.OnPageClickListener pageClickListener;
+
+    public void setPageClickListener(BannerViewPager.OnPageClickListener listener) {
+        pageClickListener = listener;
+    }
 
     public abstract int getLayoutId();
 

@@ -58,11 +58,11 @@ public final class TeachBannerCallback implements RefreshListener, ResultCallbac
             // A new adapter is built for each result, and it and its page listener are attached
             // before the pager receives the items.
             BannerAdapter adapter = new BannerAdapter();
-            pager.i = adapter;
+            pager.setAdapter(adapter);
             // Style 0 marks a random three-item subset; the full-list branch below passes 1.
             BannerArgs args = new BannerArgs(this, items, 0);
-            adapter.e = new BannerPageListener(1, pager, args);
-            pager.b(items);
+            adapter.setPageClickListener(new BannerPageListener(1, pager, args));
+            pager.create(items);
             return;
         }
         BannerViewPager pager2 = this.fragment.mDataBinding.banner;
@@ -73,9 +73,9 @@ public final class TeachBannerCallback implements RefreshListener, ResultCallbac
         }
         pager2.g.a().b = true;
         BannerAdapter adapter2 = new BannerAdapter();
-        pager2.i = adapter2;
+        pager2.setAdapter(adapter2);
         BannerArgs args2 = new BannerArgs(this, list, 1);
-        adapter2.e = new BannerPageListener(1, pager2, args2);
-        pager2.b(list);
+        adapter2.setPageClickListener(new BannerPageListener(1, pager2, args2));
+        pager2.create(list);
     }
 }
