@@ -28,7 +28,7 @@ public final class StkResApi {
     public static void getTagResourceList(Object owner, String url, Map<String, Integer> params, ResultCallback callback) {
         String tag = url.substring(url.lastIndexOf('/') + 1);
         List<StkResBean> items = new ArrayList<>();
-        String error = null;
+        String error;
         try {
             for (String line : Files.readAllLines(Paths.get(System.getProperty("stk.catalogue", "stubs/catalogue.txt")))) {
                 String[] parts = line.split("\\|");

@@ -44,14 +44,14 @@ import flc.ast.fragment.PaintFragment;
 import flc.ast.fragment.TeachFragment;
 import stark.common.bean.StkResBean;
 
+import static android.graphics.Color.BLACK;
+import static android.graphics.Color.WHITE;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppTest {
-    private static final int WHITE = 0xFFFFFFFF;
-    private static final int BLACK = 0xFF000000;
     private final HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
 
     private static void tap(View view) {

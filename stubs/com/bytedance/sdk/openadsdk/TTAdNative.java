@@ -1,4 +1,4 @@
-// Plain stand-in for the ad SDK: serves a placeholder ad with the word "Ad".
+// Plain stand-in for the ad SDK: serves a placeholder ad.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;

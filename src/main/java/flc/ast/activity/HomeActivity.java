@@ -32,7 +32,7 @@ public class HomeActivity extends Activity {
             tab.setText(TABS[i]);
             int page = i;
             tab.setOnClickListener(v -> show(page));
-            tabs.addView(tab, new LinearLayout.LayoutParams(0, -2, 1));
+            tabs.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
         }
         show(0);
     }
